@@ -1,0 +1,1 @@
+Login failed. <a href="./">Try again</a>
